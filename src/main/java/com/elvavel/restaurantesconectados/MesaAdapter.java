@@ -9,10 +9,10 @@ import android.widget.TextView;
 
 import java.util.ArrayList;
 
-public class MesaAdapter extends RecyclerView.Adapter<MesaAdapter.ExampleViewHolder> {
+public class MesaAdapter extends RecyclerView.Adapter<MesaAdapter.MesaViewHolder> {
 
     private Context mContext;
-    private ArrayList<Mesa> mExampleList;
+    private ArrayList<Mesa> mMesaList;
     private MesaAdapter.OnItemClickListener mListener;
 
     public interface OnItemClickListener {
@@ -25,20 +25,20 @@ public class MesaAdapter extends RecyclerView.Adapter<MesaAdapter.ExampleViewHol
     }
 
 
-    public MesaAdapter(Context context, ArrayList<Mesa> exampleList) {
+    public MesaAdapter(Context context, ArrayList<Mesa> mesaList) {
         mContext = context;
-        mExampleList = exampleList;
+        mMesaList = mesaList;
     }
 
     @Override
-    public MesaAdapter.ExampleViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public MesaAdapter.MesaViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(mContext).inflate(R.layout.mesa, parent, false);
-        return new MesaAdapter.ExampleViewHolder(view);
+        return new MesaAdapter.MesaViewHolder(view);
     }
 
     @Override
-    public void onBindViewHolder(MesaAdapter.ExampleViewHolder holder, int position) {
-        Mesa currentItem = mExampleList.get(position);
+    public void onBindViewHolder(MesaAdapter.MesaViewHolder holder, int position) {
+        Mesa currentItem = mMesaList.get(position);
         String comanda = currentItem.getComanda();
         String mesa = currentItem.getMesa();
         holder.comanda.setText(comanda);
@@ -47,13 +47,13 @@ public class MesaAdapter extends RecyclerView.Adapter<MesaAdapter.ExampleViewHol
 
     @Override
     public int getItemCount() {
-        return mExampleList.size();
+        return mMesaList.size();
     }
 
-    public class ExampleViewHolder extends RecyclerView.ViewHolder {
+    public class MesaViewHolder extends RecyclerView.ViewHolder {
         public TextView comanda;
         public TextView total;
-        public ExampleViewHolder(View itemView) {
+        public MesaViewHolder(View itemView) {
             super(itemView);
             comanda = (TextView) itemView.findViewById(R.id.text_comanda);
             total = (TextView) itemView.findViewById(R.id.text_total);
